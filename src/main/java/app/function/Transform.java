@@ -1,6 +1,6 @@
 package app.function;
 
-import kotlin.o00oO0o_2;
+import kotlin.Function;
 
 /**
  * 变换器
@@ -8,7 +8,7 @@ import kotlin.o00oO0o_2;
  * @param <P1> 要变换的数据类型
  * @param <R> 变换结果数据类型
  */
-public interface Transform<P1,R> extends o00oO0o_2<R> {
+public interface Transform<P1,R> extends Function<R> {
     /**
      * 调用变换器
      *
