@@ -11,8 +11,7 @@ public class ItemTag{
 		if (simpleName.isEmpty()) {
 			return simpleName;
 		}
-		String doubled = simpleName + simpleName;
-		return doubled;
+		return simpleName + simpleName;
 	}
 
 	/**
