@@ -14,9 +14,9 @@ public class Logger {
     }
 
     /**
-     * Writes a debug line under the tag, the arguments formatted into it when there are any.
+     * Writes a debug line under the tag.
      */
-    public void d(String message, Object... args) {
-        Log.d(tag, args.length == 0 ? message : String.format(message, args));
+    public void d(String message) {
+        Log.d(tag, message);
     }
 }
